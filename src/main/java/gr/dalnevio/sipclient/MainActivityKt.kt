@@ -1,0 +1,54 @@
+package gr.dalnevio.sipclient
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+// App colour palette
+val Navy = Color(0xFF1F2A3A)
+val Ivory = Color(0xFFF4F0E8)
+val ChampagneGold = Color(0xFFC8A96A)
+val GreyC = Color(0xFF8B939C)
+
+@Composable
+fun DalnevioApp() {
+    // Maps the palette onto Material roles, so components with default colours use Navy, gold,
+    // ivory and white.
+    MaterialTheme(
+        colorScheme = lightColorScheme(
+            primary = Navy,
+            secondary = ChampagneGold,
+            background = Ivory,
+            surface = Color.White
+        )
+    ) {
+        Box(Modifier.fillMaxSize()) {
+            // Sets Navy directly, not through the theme. The Box's default alignment puts the text
+            // at the top-start corner.
+            Text("Χαιρετίστος", color = Navy, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+@Composable
+fun PlaceholderScreen(name: String) {
+    // A white card with 14dp rounded corners. The Greek label is followed by the given name.
+    Surface(shape = RoundedCornerShape(14.dp), color = Color.White) {
+        Text(
+            text = "Οθόνη: $name",
+            modifier = Modifier.padding(20.dp),
+            color = Navy,
+            fontWeight = FontWeight.Medium,
+        )
+    }
+}

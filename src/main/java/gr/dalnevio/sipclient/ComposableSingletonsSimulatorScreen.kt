@@ -1,5 +1,6 @@
 package gr.dalnevio.sipclient
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -18,4 +19,9 @@ object `ComposableSingletons$SimulatorScreenKt` {
             false,
             `ComposableSingletons$SimulatorScreenKt$1`.INSTANCE
         ) as (Composer, Int) -> Unit
+}
+
+// The body of lambda_1: the badge of the simulator screen's not-found row.
+internal object `ComposableSingletons$SimulatorScreenKt$1` {
+    val INSTANCE: @Composable () -> Unit = { NewContactFormEyeIcon() }
 }

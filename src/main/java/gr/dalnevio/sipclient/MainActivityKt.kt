@@ -20,6 +20,14 @@ val Ivory = Color(0xFFF4F0E8)
 val ChampagneGold = Color(0xFFC8A96A)
 val GreyC = Color(0xFF8B939C)
 
+// The lower-case names that the screens read; gold is ChampagneGold, the palette's only gold. Their
+// JVM getters would clash with the palette's, so each takes a name of its own.
+@get:JvmName("navyColor") val navy = Navy
+@get:JvmName("ivoryColor") val ivory = Ivory
+@get:JvmName("champagneGoldColor") val champagneGold = ChampagneGold
+@get:JvmName("goldColor") val gold = ChampagneGold
+@get:JvmName("greyCColor") val greyC = GreyC
+
 @Composable
 fun DalnevioApp() {
     // Maps the palette onto Material roles, so components with default colours use Navy, gold,

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private object ClientCardLambda2 {
+internal object ClientCardLambda2 {
     @Composable
     @JvmStatic
 fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private object ClientCardLambda3 {
+internal object ClientCardLambda3 {
     @Composable
     @JvmStatic
 fun invoke() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private object ClientCardLambda4 {
+internal object ClientCardLambda4 {
     @Composable
     @JvmStatic
 fun invoke() {

@@ -1,14 +1,25 @@
 package gr.dalnevio.sipclient
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -40,10 +51,30 @@ fun DalnevioApp() {
             surface = Color.White
         )
     ) {
-        Box(Modifier.fillMaxSize()) {
-            // Sets Navy directly, not through the theme. The Box's default alignment puts the text
-            // at the top-start corner.
-            Text("Χαιρετίστος", color = Navy, fontWeight = FontWeight.Bold)
+        // "Κλήσεις" (calls) opens the simulator and is selected at start; "Επαφές" (contacts) is
+        // not built yet.
+        val items = listOf(NavItem("Κλήσεις", Icons.Default.Call), NavItem("Επαφές", Icons.Default.Person))
+        var selected by remember { mutableStateOf(items[0]) }
+        Scaffold(
+            bottomBar = {
+                NavigationBar {
+                    items.forEach { item ->
+                        NavigationBarItem(
+                            selected = item == selected,
+                            onClick = { selected = item },
+                            icon = { Icon(item.icon, contentDescription = null) },
+                            label = { Text(item.label) }
+                        )
+                    }
+                }
+            }
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                // Sets Navy directly, not through the theme. The Column puts the text at the
+                // top-start corner, above the selected screen.
+                Text("Χαιρετίστος", color = Navy, fontWeight = FontWeight.Bold)
+                if (selected == items[0]) SimulatorScreen() else PlaceholderScreen(selected.label)
+            }
         }
     }
 }

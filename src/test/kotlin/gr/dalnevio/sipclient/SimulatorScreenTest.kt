@@ -36,6 +36,16 @@ class SimulatorScreenTest {
     private fun SemanticsNodeInteraction.isSelected(): Boolean =
         performScrollTo().captureToImage().toPixelMap().let { it[6, it.height / 2] }.blue < 0.6f
 
+    private fun clickMovesSelection(from: String, to: String) {
+        val selected = compose.onNodeWithText(from)
+        val clicked = compose.onNodeWithText(to)
+        assertTrue(selected.isSelected())
+        assertFalse(clicked.isSelected())
+        clicked.performClick()
+        assertFalse(selected.isSelected())
+        assertTrue(clicked.isSelected())
+    }
+
     @Test
     fun knownNumberShowsTheClientAndItsForm() {
         call("+30 210 555 0100")
@@ -56,20 +66,8 @@ class SimulatorScreenTest {
         compose.onNodeWithText("Πληκτρολογήστε όνομα").performTextInput("Ελένη")
         compose.onNodeWithText("Ελένη").assertExists()
 
-        val man = compose.onNodeWithText("Άνδρας")
-        val woman = compose.onNodeWithText("Γυναίκα")
-        assertTrue(man.isSelected())
-        assertFalse(woman.isSelected())
-        woman.performClick()
-        assertFalse(man.isSelected())
-        assertTrue(woman.isSelected())
-
-        val tenant = compose.onNodeWithText("Ενοικιαστής")
-        val owner = compose.onNodeWithText("Ιδιοκτήτης")
-        assertTrue(tenant.isSelected())
-        owner.performClick()
-        assertFalse(tenant.isSelected())
-        assertTrue(owner.isSelected())
+        clickMovesSelection(from = "Άνδρας", to = "Γυναίκα")
+        clickMovesSelection(from = "Ενοικιαστής", to = "Ιδιοκτήτης")
     }
 
     @Test

@@ -48,7 +48,7 @@ fun SimulatorScreen() {
                 CallResult.EXISTING_CLIENT -> {
                     ClientCardLambda2.invoke()
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.background(Navy, RoundedCornerShape(20.dp))) { ClientCardLambda4.invoke() }
+                        Box(Modifier.background(navy, RoundedCornerShape(20.dp))) { ClientCardLambda4.invoke() }
                         ClientCardLambda3.invoke()
                     }
                     CallBanner()

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 // Starts the app as Android does: MainActivity under Robolectric, its content shown by Compose's
-// test host. `mvn -q test -Dtest=MainActivityTest` is how the README starts the app.
+// test host. `mvn test -Dtest=MainActivityTest` is how the README starts the app.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

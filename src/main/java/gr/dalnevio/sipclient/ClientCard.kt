@@ -147,7 +147,7 @@ fun ClientCardFull() {
             Button(
                 onClick = { },
                 shape = RoundedCornerShape(10.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = gold),
+                colors = ButtonDefaults.buttonColors(containerColor = champagneGold),
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // The text color is set here because buttonColors only changes the container
@@ -220,7 +220,7 @@ fun RecentActivity() {
 
             Text(
                 "Προβολή όλων",
-                color = gold,
+                color = champagneGold,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 13.sp,
                 modifier = Modifier.clickable { }

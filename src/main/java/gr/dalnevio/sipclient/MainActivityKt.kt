@@ -26,18 +26,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // App colour palette
-val Navy = Color(0xFF1F2A3A)
-val Ivory = Color(0xFFF4F0E8)
-val ChampagneGold = Color(0xFFC8A96A)
-val GreyC = Color(0xFF8B939C)
-
-// The lower-case names that the screens read; gold is ChampagneGold, the palette's only gold. Their
-// JVM getters would clash with the palette's, so each takes a name of its own.
-@get:JvmName("navyColor") val navy = Navy
-@get:JvmName("ivoryColor") val ivory = Ivory
-@get:JvmName("champagneGoldColor") val champagneGold = ChampagneGold
-@get:JvmName("goldColor") val gold = ChampagneGold
-@get:JvmName("greyCColor") val greyC = GreyC
+val navy = Color(0xFF1F2A3A)
+val ivory = Color(0xFFF4F0E8)
+val champagneGold = Color(0xFFC8A96A)
+val greyC = Color(0xFF8B939C)
 
 @Composable
 fun DalnevioApp() {
@@ -45,9 +37,9 @@ fun DalnevioApp() {
     // ivory and white.
     MaterialTheme(
         colorScheme = lightColorScheme(
-            primary = Navy,
-            secondary = ChampagneGold,
-            background = Ivory,
+            primary = navy,
+            secondary = champagneGold,
+            background = ivory,
             surface = Color.White
         )
     ) {
@@ -70,9 +62,9 @@ fun DalnevioApp() {
             }
         ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
-                // Sets Navy directly, not through the theme. The Column puts the text at the
+                // Sets navy directly, not through the theme. The Column puts the text at the
                 // top-start corner, above the selected screen.
-                Text("Χαιρετίστος", color = Navy, fontWeight = FontWeight.Bold)
+                Text("Χαιρετίστος", color = navy, fontWeight = FontWeight.Bold)
                 if (selected == items[0]) SimulatorScreen() else PlaceholderScreen(selected.label)
             }
         }
@@ -86,7 +78,7 @@ fun PlaceholderScreen(name: String) {
         Text(
             text = "Οθόνη: $name",
             modifier = Modifier.padding(20.dp),
-            color = Navy,
+            color = navy,
             fontWeight = FontWeight.Medium,
         )
     }

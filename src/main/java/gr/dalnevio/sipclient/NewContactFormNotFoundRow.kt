@@ -40,12 +40,12 @@ internal fun NewContactFormNotFoundRow(badge: @Composable () -> Unit) {
         Column {
             Text(
                 "\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c0\u03b5\u03bb\u03ac\u03c4\u03b7\u03c2",
-                color = Navy,
+                color = navy,
                 fontWeight = FontWeight.SemiBold
             )
             Text(
                 "\u039f \u03b1\u03c1\u03b9\u03b8\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03b9\u03c7\u03b5\u03af \u03c3\u03b5 \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03bd\u03c4\u03b1 \u03c0\u03b5\u03bb\u03ac\u03c4\u03b7.",
-                color = GreyC,
+                color = greyC,
                 fontSize = 12.sp
             )
         }

@@ -46,15 +46,15 @@ fun SimulatorScreen() {
             Text(CallLogic.urlFor(result, CallLogic.clientIdFor(called)), color = navy, fontSize = 12.sp)
             when (result) {
                 CallResult.EXISTING_CLIENT -> {
-                    ClientCardLambda2.invoke()
+                    ActiveCallRow()
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.background(navy, RoundedCornerShape(20.dp))) { ClientCardLambda4.invoke() }
-                        ClientCardLambda3.invoke()
+                        Box(Modifier.background(navy, RoundedCornerShape(20.dp))) { ExistingClientLabel() }
+                        ClientIcon()
                     }
                     CallBanner()
                     ClientCardFull()
                     Box(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(14.dp))) {
-                        ClientCardLambda5()
+                        ClientProfileCard()
                     }
                     RecentActivity()
                 }

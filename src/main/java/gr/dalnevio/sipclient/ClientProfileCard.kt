@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
  * Takes no parameters, so every label and value on the card is fixed text in this body.
  */
 @Composable
-fun ClientCardLambda5() {
+fun ClientProfileCard() {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Avatar + Header
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {

@@ -8,14 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ClientCardLambda3 {
-    @Composable
-    @JvmStatic
-fun invoke() {
-        // Decorative icon with a null contentDescription, so screen readers skip it.
-        Icon(
-            Icons.Filled.Person, contentDescription = null,
-            modifier = Modifier.padding(14.dp), tint = greyC
-        )
-    }
+@Composable
+internal fun ClientIcon() {
+    // Decorative icon with a null contentDescription, so screen readers skip it.
+    Icon(
+        Icons.Filled.Person, contentDescription = null,
+        modifier = Modifier.padding(14.dp), tint = greyC
+    )
 }

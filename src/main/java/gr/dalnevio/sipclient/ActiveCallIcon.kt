@@ -9,13 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal object ClientCardLambda1 {
-    @Composable
-    @JvmStatic
-fun invoke() {
-        Icon(
-            Icons.Filled.Call, contentDescription = null,
-            modifier = Modifier.padding(8.dp), tint = Color.White
-        )
-    }
+@Composable
+internal fun ActiveCallIcon() {
+    Icon(
+        Icons.Filled.Call, contentDescription = null,
+        modifier = Modifier.padding(8.dp), tint = Color.White
+    )
 }

@@ -24,8 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Simulates an incoming call from the entered number and shows the screen that CallLogic picks for
-// it. Fixed parts sit in the inline Row, Column and Box, so the compiler makes no composable
-// singletons of its own beside the ones ComposableSingletonsSimulatorScreen.kt holds.
+// it.
 @Composable
 fun SimulatorScreen() {
     var number by remember { mutableStateOf("") }
@@ -60,7 +59,7 @@ fun SimulatorScreen() {
                 }
                 CallResult.NEW_CLIENT -> {
                     @Suppress("UNCHECKED_CAST")
-                    NewContactFormNotFoundRow(`ComposableSingletons$SimulatorScreenKt`.lambda_1 as @Composable () -> Unit)
+                    NewContactFormNotFoundRow(ComposableSingletonsSimulatorScreen.notFoundBadge as @Composable () -> Unit)
                     NewContactForm(hiddenCall = false)
                 }
                 CallResult.HIDDEN_NUMBER -> NewContactForm(hiddenCall = true)
